@@ -1,0 +1,6 @@
+package com.lorrovik.wifisignalbooster.activity;
+
+import android.app.Activity;
+
+public class SplashActivity extends Activity {
+}
