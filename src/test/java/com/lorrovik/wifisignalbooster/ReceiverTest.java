@@ -4,6 +4,7 @@ import static com.lorrovik.wifisignalbooster.common.constant.PreferenceConsts.KE
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -50,8 +51,12 @@ public class ReceiverTest {
         send(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, info));
     }
 
+    private static NotificationManager notificationManager() {
+        return (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
     static Notification shown() {
-        return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        return shadowOf(notificationManager()).getNotification(0);
     }
 
     private static long lastShowTime() {
@@ -64,7 +69,7 @@ public class ReceiverTest {
         long before = System.currentTimeMillis();
         sendWiFiState(NetworkInfo.State.CONNECTED);
         assertNotNull(shown());
-        assertEquals(true, lastShowTime() >= before);
+        assertTrue(lastShowTime() >= before);
     }
 
     @Test
@@ -86,8 +91,7 @@ public class ReceiverTest {
     public void secondWeakBroadcastWithinTwoHoursShowsNothing() {
         connectWiFi(-80);
         send(new Intent(Intent.ACTION_POWER_CONNECTED));
-        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-        manager.cancelAll();
+        notificationManager().cancelAll();
         sendWiFiState(NetworkInfo.State.CONNECTED);
         assertNull(shown());
     }
