@@ -91,6 +91,7 @@ public class ReceiverTest {
     public void secondWeakBroadcastWithinTwoHoursShowsNothing() {
         connectWiFi(-80);
         send(new Intent(Intent.ACTION_POWER_CONNECTED));
+        assertNotNull(shown());
         notificationManager().cancelAll();
         sendWiFiState(NetworkInfo.State.CONNECTED);
         assertNull(shown());
