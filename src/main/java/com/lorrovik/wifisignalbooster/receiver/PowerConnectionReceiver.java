@@ -43,22 +43,22 @@ public class PowerConnectionReceiver extends BroadcastReceiver {
      * Maps RSSI in dBm to a 0–100 score by bands: -50 gives 95, -60 gives 85, -70 gives 60, -85
      * gives 10, -90 and weaker give 0.
      */
-    private int handleRssi(int intensity) {
+    private int handleRssi(int rssi) {
         Random mRandom = new Random();
         int value = 0;
-        int otherValue = intensity + 35;
-        if (otherValue >= 0){
+        int shiftedRssi = rssi + 35;
+        if (shiftedRssi >= 0){
             value = 100;
             value -= mRandom.nextInt(2);
-        } else if (otherValue >= -20) {
+        } else if (shiftedRssi >= -20) {
             // Integer division truncates toward zero: -20/3 is -6, giving 94.
-            value = 100 + otherValue / 3;
-        } else if (otherValue >= -30) {
-            value = otherValue + 110;
-        } else if (otherValue >= -45) {
-            value = 80 + (otherValue + 30) * 4;
-        } else if (otherValue >= -55) {
-            value = 20 + (otherValue + 45) * 2;
+            value = 100 + shiftedRssi / 3;
+        } else if (shiftedRssi >= -30) {
+            value = shiftedRssi + 110;
+        } else if (shiftedRssi >= -45) {
+            value = 80 + (shiftedRssi + 30) * 4;
+        } else if (shiftedRssi >= -55) {
+            value = 20 + (shiftedRssi + 45) * 2;
         }
         return value;
     }
